@@ -36,8 +36,8 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, 1);
         this.context = context;
         // Both copyDatabaseFromAssets and openDatabase build their file path from this directory.
-        databasePath = "/data/data/" + context.getPackageName()
-                + "/databases/";
+        // It is the folder where SQLiteOpenHelper opens the file for the queries.
+        databasePath = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     public ArrayList<VideoItem> getVideosByCategory(String categoryId) {
