@@ -31,8 +31,8 @@ public class AppPreferences {
     }
 
     public boolean isAppRated() {
-        // Reports true when the flag has never been stored.
-        return prefs.getBoolean(PREF_APP_RATE, true);
+        // Reports false when the flag has never been stored.
+        return prefs.getBoolean(PREF_APP_RATE, false);
     }
 
     public int getLaunchCount() {

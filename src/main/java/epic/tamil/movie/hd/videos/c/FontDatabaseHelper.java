@@ -62,6 +62,7 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
                 videos.add(item);
                 relations.moveToNext();
             }
+            relations.close();
         }
         return videos;
     }
@@ -109,6 +110,9 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
                 item.setCategoryName(relations.getString(relations.getColumnIndex(COLUMN_CNAME)));
                 videos.add(item);
             } while (relations.moveToNext());
+        }
+        if (relations != null) {
+            relations.close();
         }
         return videos;
     }

@@ -25,11 +25,11 @@ public class AppPreferencesTest {
     }
 
     @Test
-    public void appRatedIsTrueUntilStoredThenReadsTheStoredFlag() {
-        assertTrue(prefs.isAppRated());
-        prefs.setAppRated(false);
+    public void appRatedIsFalseUntilStoredThenReadsTheStoredFlag() {
         assertFalse(prefs.isAppRated());
         prefs.setAppRated(true);
         assertTrue(prefs.isAppRated());
+        prefs.setAppRated(false);
+        assertFalse(prefs.isAppRated());
     }
 }
