@@ -11,7 +11,7 @@ public class AppPreferences {
     private static final String PREF_LAUNCH_COUNT = "pref_launch_count";
 
     private AppPreferences(Context context) {
-        prefs = context.getSharedPreferences("app_prefs", 0);
+        prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }
 
     /**

@@ -68,8 +68,8 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        // flag 1 is SQLiteDatabase.OPEN_READONLY
-        database = SQLiteDatabase.openDatabase(databasePath + DATABASE_NAME, null, 1);
+        database = SQLiteDatabase.openDatabase(databasePath + DATABASE_NAME, null,
+                SQLiteDatabase.OPEN_READONLY);
         Log.i("Database Helper ", "db Open " + database);
 
     }
