@@ -96,7 +96,7 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public ArrayList<VideoItem> getCategories() {
-        ArrayList<VideoItem> videos = new ArrayList<>();
+        ArrayList<VideoItem> categories = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
         // Column names must match the COLUMN_ constants because getColumnIndex looks them up by
         // name.
@@ -108,13 +108,13 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
                 VideoItem item = new VideoItem();
                 item.setCategoryId(relations.getInt(relations.getColumnIndex(COLUMN_CID)));
                 item.setCategoryName(relations.getString(relations.getColumnIndex(COLUMN_CNAME)));
-                videos.add(item);
+                categories.add(item);
             } while (relations.moveToNext());
         }
         if (relations != null) {
             relations.close();
         }
-        return videos;
+        return categories;
     }
 
     @Override
